@@ -40,6 +40,9 @@ public interface CodeTarget {
 			if (!m.isAnnotationPresent(Code.class))
 				continue;
 
+			valid = true;
+			i = 0;
+
 			for (Parameter p : m.getParameters()) {
 
 				if(par.length < i)
@@ -62,10 +65,8 @@ public interface CodeTarget {
 
 				// Exact class identity is required, so a subclass argument does not match its
 				// declared supertype.
-				if (c == d) {
-					valid = true;
-					i++;
-				}
+				valid &= c == d;
+				i++;
 			}
 
 			if (valid) {
@@ -112,6 +113,9 @@ public interface CodeTarget {
 			if (!m.isAnnotationPresent(Code.class))
 				continue;
 
+			valid = true;
+			i = 0;
+
 			for (Parameter p : m.getParameters()) {
 
 				if(par.length < i)
@@ -130,10 +134,8 @@ public interface CodeTarget {
 				if (c == float.class)
 					c = Float.class;
 
-				if (c == d) {
-					valid = true;
-					i++;
-				}
+				valid &= c == d;
+				i++;
 			}
 
 			if (valid) {
