@@ -50,10 +50,10 @@ public interface CodeTarget {
 
 				
 				Class<?> c = p.getType();
-				Class<? extends Object> d = par[i].getClass();
+				Class<? extends Object> d = par[i] == null ? null : par[i].getClass();
 
-				// Varargs arrive boxed, so int, long, double and float parameters are compared as
-				// their wrapper classes.
+				// Varargs arrive boxed, so primitive parameters are compared as their wrapper classes;
+				// a null argument matches no parameter.
 				if (c == int.class)
 					c = Integer.class;
 				if (c == long.class)
@@ -62,6 +62,14 @@ public interface CodeTarget {
 					c = Double.class;
 				if (c == float.class)
 					c = Float.class;
+				if (c == boolean.class)
+					c = Boolean.class;
+				if (c == char.class)
+					c = Character.class;
+				if (c == byte.class)
+					c = Byte.class;
+				if (c == short.class)
+					c = Short.class;
 
 				// Exact class identity is required, so a subclass argument does not match its
 				// declared supertype.
@@ -123,7 +131,7 @@ public interface CodeTarget {
 
 				
 				Class<?> c = p.getType();
-				Class<? extends Object> d = par[i].getClass();
+				Class<? extends Object> d = par[i] == null ? null : par[i].getClass();
 
 				if (c == int.class)
 					c = Integer.class;
@@ -133,6 +141,14 @@ public interface CodeTarget {
 					c = Double.class;
 				if (c == float.class)
 					c = Float.class;
+				if (c == boolean.class)
+					c = Boolean.class;
+				if (c == char.class)
+					c = Character.class;
+				if (c == byte.class)
+					c = Byte.class;
+				if (c == short.class)
+					c = Short.class;
 
 				valid &= c == d;
 				i++;

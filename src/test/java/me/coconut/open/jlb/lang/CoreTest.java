@@ -102,6 +102,7 @@ public class CoreTest {
 		assertEquals("none", t.call());
 		assertNull(t.call(2, "x"));
 		assertNull(t.getName(2, "x"));
+		assertNull(t.call("x", null));
 	}
 
 	@Test
