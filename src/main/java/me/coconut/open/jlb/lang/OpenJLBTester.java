@@ -27,9 +27,9 @@ import me.coconut.open.wrl.pos.at.Point2D;
  */
 public class OpenJLBTester extends Base{
 	
-	public static class lol implements CodeTarget {
+	public static class SampleClass implements CodeTarget {
 		@Code
-		public void usedMethod(String ame, int amount) {
+		public void usedMethod(String name, int amount) {
 			print("Method called without using name");
 		}
 	}
@@ -80,12 +80,12 @@ public class OpenJLBTester extends Base{
 			Profiler.endStartSection("Instances");
 			print("Instances test:");
 			
-			// flag is changed through at and then read through Instance.of. It prints false only
+			// flag is changed through tester and then read through Instance.of. It prints false only
 			// if Inst.of and Instance.of hand out the same shared object.
-			OpenJLBTester at = (OpenJLBTester) Inst.of(OpenJLBTester.class);
+			OpenJLBTester tester = (OpenJLBTester) Inst.of(OpenJLBTester.class);
 			print("Sample Boolean: " + ((OpenJLBTester) Inst.of(OpenJLBTester.class)).flag);
 			
-			at.flag = false;
+			tester.flag = false;
 			print("Sample Boolean: " + ((OpenJLBTester) Instance.of(OpenJLBTester.class)).flag);
 			
 			Profiler.endStartSection("Concatting");
@@ -103,9 +103,9 @@ public class OpenJLBTester extends Base{
 			
 			Variable<String> testVar = new Variable<String>("testVar", Instance.of(OpenJLBTester.class), "variable");
 			
-			Condition clol = new Condition("testVarIs:variable", Instance.of(OpenJLBTester.class), testVar, "variable");
+			Condition condition = new Condition("testVarIs:variable", Instance.of(OpenJLBTester.class), testVar, "variable");
 			
-			if (clol.isTrue()) {
+			if (condition.isTrue()) {
 				
 				print( Variable.get(OpenJLBTester.class, "testVar").get() + " (testVar.is(\"variable\"))");
 				
@@ -120,7 +120,7 @@ public class OpenJLBTester extends Base{
 			Profiler.endStartSection("CodeTarget");
 			print("CodeTarget test:");
 			
-			CodeTarget l = new lol();
+			CodeTarget l = new SampleClass();
 			
 			l.call("String", 10);
 			
