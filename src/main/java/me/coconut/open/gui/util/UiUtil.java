@@ -67,7 +67,6 @@ public class UiUtil {
 	}
 
 	public static Dimension getScreen() {
-		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-		return screenSize;
+		return Toolkit.getDefaultToolkit().getScreenSize();
 	}
 }

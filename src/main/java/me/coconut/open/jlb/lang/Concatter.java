@@ -40,11 +40,8 @@ public class Concatter extends Base {
 	    StringBuilder result = new StringBuilder();
 	    String andSeparator = " and ";
 	    String commaSeparator = ", ";
-	    String element;
 
 	    for (int i = 0; i < objects.length; i++) {
-	        element = objects[i].toString();
-
 	        if (i > 0) {
 	            if (i == objects.length - 1) {
 	                result.append(andSeparator);
@@ -53,7 +50,7 @@ public class Concatter extends Base {
 	            }
 	        }
 
-	        result.append(element);
+	        result.append(objects[i].toString());
 	    }
 
 	    return result.toString();
