@@ -20,6 +20,8 @@ import javax.swing.JFrame;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import me.coconut.open.gui.color.Colors;
+
 /**
  * Runs the tester once, as its main method does, and checks what it printed and drew.
  */
@@ -72,7 +74,7 @@ public class OpenJLBTesterTest {
 		Graphics2D g = shown.createGraphics();
 		content.paint(g);
 		g.dispose();
-		assertEquals(new Color(173, 216, 230).getRGB(), shown.getRGB(20, 30));
+		assertEquals(Colors.lightBlue.getRGB(), shown.getRGB(20, 30));
 		assertEquals(new Color(110, 153, 167).getRGB(), shown.getRGB(100, 300));
 		// The bottom of the L, drawn in cyan from (125, 180) to (175, 180).
 		assertEquals(Color.CYAN.getRGB(), shown.getRGB(150, 180));
